@@ -56,7 +56,7 @@ public class fetchInformations {
 			return "null";
 		}
 		List<Player> online = faction.getOnlinePlayers();
-		return (online.size() + 1) + "";
+		return online.size() + "";
 	}
 
 	/**
