@@ -9,20 +9,20 @@ import org.bukkit.entity.Player;
 public class MPlayer {
 
 	public static Map<Player, Faction> factions = new HashMap<>();
-	private Player player;
+	private Faction faction;
 
 	public static MPlayer get(Player player) {
 		MPlayer mplayer = new MPlayer();
-		mplayer.player = player;
+		mplayer.faction = factions.get(player);
 		return mplayer;
 	}
 
 	public Faction getFaction() {
-		return factions.get(player);
+		return faction;
 	}
 
 	public String getFactionName() {
-		return getFaction() == null ? null : getFaction().name;
+		return faction == null ? null : faction.name;
 	}
 
 }
