@@ -70,7 +70,10 @@ public class Bukkit {
 		if (!channels.contains(channel))
 			throw new IllegalArgumentException(channel);
 		ByteArrayDataInput in = ByteStreams.newDataInput(message);
-		messages.add(in.readUTF() + " " + in.readUTF() + " " + in.readUTF() + " " + in.readShort() + " " + in.readUTF());
+		String head = in.readUTF() + " " + in.readUTF() + " " + in.readUTF() + " ";
+		byte[] data = new byte[in.readShort()];
+		in.readFully(data);
+		messages.add(head + ByteStreams.newDataInput(data).readUTF());
 	}
 
 	public void scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {

@@ -1,8 +1,7 @@
 // Stand-in for Factions' Faction: a name, a leader, and its players online.
 package com.massivecraft.factions.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;

@@ -1,8 +1,7 @@
 // Stand-in for Factions' MPlayer: the faction of each player.
 package com.massivecraft.factions.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.entity.Player;
 

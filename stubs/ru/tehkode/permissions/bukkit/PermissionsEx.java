@@ -1,8 +1,7 @@
 // Stand-in for PermissionsEx: the prefix of each player.
 package ru.tehkode.permissions.bukkit;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.entity.Player;
 

@@ -1,5 +1,6 @@
 package net.garrevan.AdvancedSidebarBukkit.main;
 
+import com.google.common.base.Utf8;
 import com.google.common.io.ByteArrayDataOutput;
 import com.google.common.io.ByteStreams;
 
@@ -36,7 +37,7 @@ public class Scheudler implements Runnable {
 		out.writeUTF("Forward");
 		out.writeUTF("ALL");
 		out.writeUTF("advancedsidbarinformationchannel");
-		out.writeShort(data.length());
+		out.writeShort(Utf8.encodedLength(data) + 2);
 		out.writeUTF(data);
 		// plugin messages have to be sent through an online player
 		Player player = Bukkit.getOnlinePlayers()[0];
@@ -68,7 +69,7 @@ public class Scheudler implements Runnable {
 			out2.writeUTF("Forward");
 			out2.writeUTF("ALL");
 			out2.writeUTF("advancedsidbarinformationchannel");
-			out2.writeShort(data2.length());
+			out2.writeShort(Utf8.encodedLength(data2) + 2);
 			out2.writeUTF(data2);
 			// Sent through the first online player, the same one that carries the server message.
 			player.sendPluginMessage(plugin, "BungeeCord", out2.toByteArray());

@@ -37,8 +37,8 @@ public class MainTest {
 		Player alice = new Player("Alice", "world");
 		server.players.add(alice);
 		server.tick();
-		assertEquals(Arrays.asList(FORWARD + "40 ServerInformation%AdvancedSidebarBukkit%",
-				FORWARD + "49 PlayerInformation%Alice%null%null%null%null%world"), server.messages);
+		assertEquals(Arrays.asList(FORWARD + "ServerInformation%AdvancedSidebarBukkit%",
+				FORWARD + "PlayerInformation%Alice%null%null%null%null%world"), server.messages);
 		assertEquals("ERROR", fetchInformations.getMoney(alice, main));
 	}
 
@@ -51,13 +51,13 @@ public class MainTest {
 		server.players.addAll(Arrays.asList(alice, bob));
 		Economy economy = p -> p == alice ? 12.99 : -3.5;
 		server.services.put(Economy.class, () -> economy);
-		PermissionsEx.prefixes.put(alice, "[Admin]");
+		PermissionsEx.prefixes.put(alice, "\u00a7c[Admin]");
 		MPlayer.factions.put(alice, new Faction("Knights", alice));
 		server.tick();
 		assertEquals(Arrays.asList(
-				FORWARD + "69 ServerInformation%AdvancedSidebarBukkit%Vault%PermissionsEx%Factions%",
-				FORWARD + "54 PlayerInformation%Alice%12%[Admin]%Knights%Alice%world",
-				FORWARD + "46 PlayerInformation%Bob%-3%null%null%null%nether"), server.messages);
+				FORWARD + "ServerInformation%AdvancedSidebarBukkit%Vault%PermissionsEx%Factions%",
+				FORWARD + "PlayerInformation%Alice%12%\u00a7c[Admin]%Knights%Alice%world",
+				FORWARD + "PlayerInformation%Bob%-3%null%null%null%nether"), server.messages);
 		assertEquals("1", fetchInformations.getOnlineFactions(alice));
 		assertEquals("null", fetchInformations.getOnlineFactions(bob));
 	}
