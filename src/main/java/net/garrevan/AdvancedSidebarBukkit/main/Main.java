@@ -7,7 +7,7 @@ public class Main extends JavaPlugin {
 	@Override
 	public void onEnable() {
 		getServer().getMessenger().registerOutgoingPluginChannel(this, "BungeeCord");
-		getServer().getScheduler().scheduleSyncRepeatingTask(this, new Scheudler(this), 20L, 20L);
+		getServer().getScheduler().scheduleSyncRepeatingTask(this, new Scheduler(this), 20L, 20L);
 	}
 
 }

@@ -10,11 +10,11 @@ import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 
-public class Scheudler implements Runnable {
+public class Scheduler implements Runnable {
 
 	private Main plugin;
 	
-	public Scheudler(Main plugin) {
+	public Scheduler(Main plugin) {
 		this.plugin = plugin;
 	}
 	
