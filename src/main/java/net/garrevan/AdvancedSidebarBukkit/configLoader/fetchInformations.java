@@ -27,17 +27,14 @@ public class fetchInformations {
 	 * in a caught NullPointerException and returns "ERROR".
 	 */
 	public static String getMoney(Player p, Main plugin) {
-		Economy econ = null;
-		Double Money = 0.0;
+		double balance = 0.0;
 		try {
-			econ = setupEcon(plugin);
-			Money = econ.getBalance(p);
+			balance = setupEcon(plugin).getBalance(p);
 		} catch (NullPointerException e) {
 			return "ERROR";
 		}
 
-		int money = Money.intValue();
-		return money + "";
+		return (int) balance + "";
 	}
 
 	public static String getWorld(Player p) {
@@ -81,8 +78,7 @@ public class fetchInformations {
 		if (rsp == null) {
 			return null;
 		}
-		Economy econ = rsp.getProvider();
-		return econ;
+		return rsp.getProvider();
 	}
 
 }
