@@ -31,14 +31,13 @@ public class Scheduler implements Runnable {
 			serverPluginString = serverPluginString+plugins[i].getName()+"%";
 		}
 		ByteArrayDataOutput out = ByteStreams.newDataOutput();
-		String data = serverPluginString;
 		// Forward to ALL servers on the sidbar channel. The short and UTF payload that follow must
 		// stay in the order the receiver reads them.
 		out.writeUTF("Forward");
 		out.writeUTF("ALL");
 		out.writeUTF("advancedsidbarinformationchannel");
-		out.writeShort(Utf8.encodedLength(data) + 2);
-		out.writeUTF(data);
+		out.writeShort(Utf8.encodedLength(serverPluginString) + 2);
+		out.writeUTF(serverPluginString);
 		// plugin messages have to be sent through an online player
 		Player player = Bukkit.getOnlinePlayers()[0];
 		player.sendPluginMessage(plugin, "BungeeCord", out.toByteArray());
